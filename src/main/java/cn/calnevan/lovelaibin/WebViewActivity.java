@@ -26,7 +26,7 @@ public class WebViewActivity extends AppCompatActivity {
         WebView webView = (WebView) findViewById(R.id.webview);
         mWebSettings = webView.getSettings();
         mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        mWebSettings.setSupportMultipleWindows(true);
+        mWebSettings.setSupportMultipleWindows(false);
         mWebSettings.setJavaScriptEnabled(true);
         //启用数据库
         mWebSettings.setDatabaseEnabled(true);
@@ -50,7 +50,7 @@ public class WebViewActivity extends AppCompatActivity {
         //设置出现缩放工具
         mWebSettings.setBuiltInZoomControls(true);
         mWebSettings.setDisplayZoomControls(false);
-        mWebSettings.setSupportMultipleWindows(true);
+        mWebSettings.setSupportMultipleWindows(false);
         //自适应屏幕
         mWebSettings.setLoadWithOverviewMode(true);
         mWebSettings.setUseWideViewPort(true);
@@ -66,12 +66,13 @@ public class WebViewActivity extends AppCompatActivity {
         // 关闭webview使用缓存
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        // 支持http和https混合模式
+        // 禁止http和https混合模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
 
+        webView.setWebViewClient(new android.webkit.WebViewClient());
         String url = getIntent().getStringExtra("url");
         webView.loadUrl(url);
     }
