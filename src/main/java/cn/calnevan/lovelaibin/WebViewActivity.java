@@ -42,7 +42,7 @@ public class WebViewActivity extends AppCompatActivity {
         mWebSettings.setGeolocationEnabled(true);
 
         //设置定位的数据库路径
-        String geolocationDatabasePath = getApplicationContext().getDir("database", 0).getPath();
+        String geolocationDatabasePath = getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
         mWebSettings.setGeolocationDatabasePath(geolocationDatabasePath);
 
         //设置可以支持缩放
