@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 public class WebViewActivity extends AppCompatActivity {
 
@@ -68,11 +69,11 @@ public class WebViewActivity extends AppCompatActivity {
 
         // 禁止http和https混合模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
 
-        webView.setWebViewClient(new android.webkit.WebViewClient());
+        webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra("url");
         webView.loadUrl(url);
     }
